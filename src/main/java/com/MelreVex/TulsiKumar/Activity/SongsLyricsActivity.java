@@ -5,6 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.MelreVex.TulsiKumar.CustomClass.CustomFontsTextView;
 import com.MelreVex.TulsiKumar.R;
@@ -41,6 +42,7 @@ public class SongsLyricsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.songs_lyrics_activity);
+        ButterKnife.bind(this);
         // Assumes the theme supplies an action bar, because getSupportActionBar returns null
         // otherwise. The up arrow enabled here is handled in onOptionsItemSelected.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -318,6 +320,7 @@ public class SongsLyricsActivity extends AppCompatActivity {
             // assigned.
             tvLyrics.setText(readTxt());
         } else {
+            tvHeader = (CustomFontsTextView) findViewById(R.id.tvHeader);
             tvHeader.setText("Data not found");
         }
 
