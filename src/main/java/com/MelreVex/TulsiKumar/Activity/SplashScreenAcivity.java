@@ -24,6 +24,7 @@ public class SplashScreenAcivity extends AppCompatActivity {
     @Bind(R.id.imgLogo)
     ImageView imgLogo;
     private static boolean splashLoaded = false;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,7 +38,7 @@ public class SplashScreenAcivity extends AppCompatActivity {
 
 
         // Runs after 3000 ms on the main thread.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 startActivity(new Intent(SplashScreenAcivity.this, MainActivity.class));
                 finish();
@@ -45,6 +46,11 @@ public class SplashScreenAcivity extends AppCompatActivity {
         }, 3000);
     }
 
-
+    @Override
+    protected void onDestroy() {
+        // Rotation or Back must not leave the pending start behind; a rotated splash posts it anew.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
 }
