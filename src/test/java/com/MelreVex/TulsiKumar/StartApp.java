@@ -41,7 +41,7 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
         Activity main = open(shadowOf(splash).getNextStartedActivity(), "list");
-        ListView list = (ListView) main.findViewById(R.id.lvSongs);
+        ListView list = main.findViewById(R.id.lvSongs);
         int row = -1;
         String song = System.getProperty("song");
         for (int i = 0; i < list.getCount(); i++) {

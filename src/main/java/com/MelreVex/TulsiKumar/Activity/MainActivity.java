@@ -20,7 +20,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_activity);
-        final ListView lvSongs = (ListView) findViewById(R.id.lvSongs);
+        final ListView lvSongs = findViewById(R.id.lvSongs);
         lvSongs.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,
                 getResources().getStringArray(R.array.song_titles)));
         lvSongs.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -314,13 +314,13 @@ public class SongsLyricsActivity extends AppCompatActivity {
 
 
             // The lyrics view is looked up only when extras are present.
-            tvLyrics = (CustomFontsTextView) findViewById(R.id.tvLyrics);
+            tvLyrics = findViewById(R.id.tvLyrics);
 
             // This must run after the switch, because readTxt reads whichever stream the switch
             // assigned.
             tvLyrics.setText(readTxt());
         } else {
-            tvHeader = (CustomFontsTextView) findViewById(R.id.tvHeader);
+            tvHeader = findViewById(R.id.tvHeader);
             tvHeader.setText("Data not found");
         }
 

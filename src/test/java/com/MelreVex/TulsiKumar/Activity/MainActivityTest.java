@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    private final ListView list = (ListView) main.findViewById(R.id.lvSongs);
+    private final ListView list = main.findViewById(R.id.lvSongs);
 
     private Intent tap(int position) {
         list.performItemClick(null, position, position);
@@ -36,7 +36,7 @@ public class MainActivityTest {
         assertEquals(82, list.getCount());
         for (int i = 0; i < list.getCount(); i++) {
             SongsLyricsActivity lyrics = Robolectric.buildActivity(SongsLyricsActivity.class, tap(i)).setup().get();
-            TextView tvLyrics = (TextView) lyrics.findViewById(R.id.tvLyrics);
+            TextView tvLyrics = lyrics.findViewById(R.id.tvLyrics);
             assertEquals(list.getItemAtPosition(i) + "\n", tvLyrics.getText().toString());
         }
     }
